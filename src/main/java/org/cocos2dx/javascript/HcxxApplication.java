@@ -33,7 +33,7 @@ public class HcxxApplication extends Application {
     public void initVivoUnionSDK() {
         //检查是否同意隐私协议
         boolean passPrivacy = userIsAgreeProtocol();
-        if(passPrivacy)return;
+        if(!passPrivacy)return;
         Log.e(TAG, "进入SDK初始化: ");
         // 配置是否同意隐私协议
         VivoConfigInfo configInfo = new VivoConfigInfo();

@@ -36,9 +36,9 @@ public class StartUpTest {
     }
 
     @Test
-    public void firstLaunchStartsAccountSdk() {
+    public void firstLaunchWaitsForAgreement() {
         assertSame(RuntimeEnvironment.getApplication(), HcxxApplication.act);
-        assertTrue(HcxxApplication.isStartSDK);
+        assertFalse(HcxxApplication.isStartSDK);
     }
 
     @Test
@@ -60,7 +60,7 @@ public class StartUpTest {
         HcxxApplication.userAgreeProtocol();
         HcxxApplication.isStartSDK = false;
         HcxxApplication.act.onCreate();
-        assertFalse(HcxxApplication.isStartSDK);
+        assertTrue(HcxxApplication.isStartSDK);
         assertGameStarted(launch());
         assertNull(ShadowDialog.getLatestDialog());
     }
