@@ -55,7 +55,7 @@ public class HcxxApplication extends Application {
         VivoUnionSDK.onPrivacyAgreed(act);
         // Saving the flag makes userIsAgreeProtocol return true on later launches, so the prompt
         // is not shown again.
-        SharedInfoService.getInstance(act).setIsAgreeProtocl(true);
+        SharedInfoService.getInstance(act).setIsAgreeProtocol(true);
     }
 
     /**
